@@ -32,10 +32,10 @@ class ExitActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_exit)
 
-        cancel = findViewById<View>(R.id.id_cancel) as Button
-        exit = findViewById<View>(R.id.id_exit) as Button
-        rate = findViewById<View>(R.id.id_rate) as Button
-        iklannative = findViewById<View>(R.id.iklannative) as RelativeLayout
+        cancel = findViewById<Button>(R.id.id_cancel)
+        exit = findViewById<Button>(R.id.id_exit)
+        rate = findViewById<Button>(R.id.id_rate)
+        iklannative = findViewById<RelativeLayout>(R.id.iklannative)
 
         // The ad loads asynchronously. The container's visibility is set only by the listener
         // callbacks below.

@@ -29,8 +29,8 @@ class InterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_inter)
 
-        exit = findViewById<View>(R.id.tb_exit) as Button
-        iklannative = findViewById<View>(R.id.iklannative) as RelativeLayout
+        exit = findViewById<Button>(R.id.tb_exit)
+        iklannative = findViewById<RelativeLayout>(R.id.iklannative)
 
 
         // Same loader setup as ExitActivity. The ad container's visibility depends on the listener
